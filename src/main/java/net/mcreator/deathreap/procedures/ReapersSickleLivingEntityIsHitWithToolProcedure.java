@@ -24,7 +24,7 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double fifthyPercent = 0;
+		double roll = 0;
 		if ((entity.m_6084_()) == false && entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:humanoid")))) {
 			// A non-living source yields the empty stack, so it never matches the armor pieces.
 			if (((sourceentity instanceof LivingEntity livingHead ? livingHead.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == DeathReapModItems.REAPERS_ARMOR_HELMET.get()
@@ -50,9 +50,9 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 				}
 			} else {
 				// No soul is awarded when the roll is 1 or 3.
-				fifthyPercent = Mth.m_14072_(new Random(), 1, 3);
+				roll = Mth.m_14072_(new Random(), 1, 3);
 				// The roll must be 2, and the m_21206_ stack must also match Items.f_42590_.
-				if ((fifthyPercent == 2) == true && (sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
+				if ((roll == 2) == true && (sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(Items.f_42590_);
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
