@@ -31,10 +31,9 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 					&& (sourceentity instanceof LivingEntity livingChest ? livingChest.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == DeathReapModItems.REAPERS_ARMOR_CHESTPLATE.get())) {
 				if ((sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (sourceentity instanceof Player _player) {
-						ItemStack _stktoremove = new ItemStack(Items.f_42590_);
 						// Removes one item matching Items.f_42590_ by item alone, and only from a
 						// Player.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> Items.f_42590_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00a72Gained 1 Soul"), false);
@@ -54,8 +53,7 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 				// The roll must be 2, and the m_21206_ stack must also match Items.f_42590_.
 				if ((roll == 2) == true && (sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (sourceentity instanceof Player _player) {
-						ItemStack _stktoremove = new ItemStack(Items.f_42590_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> Items.f_42590_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00a72Gained 1 Soul"), false);

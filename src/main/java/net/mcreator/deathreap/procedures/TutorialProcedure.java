@@ -42,9 +42,8 @@ public class TutorialProcedure {
 						false);
 			{
 				// The flag is set even for non-players, who receive no message.
-				boolean _setval = true;
 				entity.getCapability(DeathReapModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.tutorial = _setval;
+					capability.tutorial = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
