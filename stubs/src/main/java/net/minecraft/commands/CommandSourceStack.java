@@ -3,13 +3,8 @@ package net.minecraft.commands;
 
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.phys.*;
 
 public record CommandSourceStack(ServerLevel m_81372_, Entity m_81373_, int permission, boolean silent) {
-	public Vec3 m_81371_() {
-		return new Vec3(0, 0, 0);
-	}
-
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}
