@@ -25,7 +25,7 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double roll = 0;
-		if ((entity.m_6084_()) == false && entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:humanoid")))) {
+		if (!entity.m_6084_() && entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:humanoid")))) {
 			// A non-living source yields the empty stack, so it never matches the armor pieces.
 			if (((sourceentity instanceof LivingEntity livingHead ? livingHead.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == DeathReapModItems.REAPERS_ARMOR_HELMET.get()
 					&& (sourceentity instanceof LivingEntity livingChest ? livingChest.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == DeathReapModItems.REAPERS_ARMOR_CHESTPLATE.get())) {
@@ -51,7 +51,7 @@ public class ReapersSickleLivingEntityIsHitWithToolProcedure {
 				// No soul is awarded when the roll is 1 or 3.
 				roll = Mth.m_14072_(new Random(), 1, 3);
 				// The roll must be 2, and the m_21206_ stack must also match Items.f_42590_.
-				if ((roll == 2) == true && (sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
+				if (roll == 2 && (sourceentity instanceof LivingEntity livingHand ? livingHand.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (sourceentity instanceof Player _player) {
 						_player.m_150109_().m_36022_(p -> Items.f_42590_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}

@@ -34,7 +34,7 @@ public class TutorialProcedure {
 			return;
 		// The flag is written only through ifPresent, so an entity without the capability never
 		// records that it saw the text.
-		if (((entity.getCapability(DeathReapModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathReapModVariables.PlayerVariables())).tutorial) == false) {
+		if (!(entity.getCapability(DeathReapModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathReapModVariables.PlayerVariables())).tutorial) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(
 						new TextComponent(
