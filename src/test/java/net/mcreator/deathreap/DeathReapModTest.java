@@ -42,20 +42,20 @@ class DeathReapModTest {
 	}
 
 	@Test
-	void j1StartLoadsTheMod() {
+	void startLoadsTheMod() {
 		assertEquals(DeathReapModItems.REAPERS_SICKLE.get(), ForgeRegistries.ITEMS.get("death_reap:reapers_sickle"));
 		assertEquals(20, variables(server.dev).maxHealth);
 	}
 
 	@Test
-	void j2Items() throws Exception {
+	void itemsAreRegistered() throws Exception {
 		assertEquals(5, ((SwordItem) DeathReapModItems.REAPERS_SICKLE.get()).m_43299_());
 		assertTrue(ForgeRegistries.ITEMS.get("death_reap:reapers_armor_helmet") instanceof ArmorItem);
 		assertEquals(3, count(new String(getClass().getResourceAsStream("/assets/death_reap/lang/en_us.json").readAllBytes()), "item.death_reap."));
 	}
 
 	@Test
-	void j3ArmouredKillsGiveASoulPerBottle() {
+	void armouredKillsGiveASoulPerBottle() {
 		String text = run(sickle, bottles + 3, helmet, chestplate, villager, villager, villager, villager, "attack minecraft:cow", "/soul_ammount");
 		assertEquals(3, count(text, "[chat] Gained 1 Soul"));
 		assertTrue(text.endsWith("You have 3.0 Souls"));
@@ -77,12 +77,12 @@ class DeathReapModTest {
 	}
 
 	@Test
-	void j4SoulAmmount() {
+	void soulAmmountShowsTheCount() {
 		assertTrue(run("/soul_ammount").endsWith("[actionbar] You have 0.0 Souls"));
 	}
 
 	@Test
-	void j5ExchangeNeedsAHundredSouls() {
+	void exchangeNeedsAHundredSouls() {
 		String text = run("op", "/soul_add 99", "/soul_exchange", "/soul_add 1", "/soul_exchange", "/soul_ammount");
 		assertEquals(1, count(text, "You don't have enough Souls to do that"));
 		assertTrue(text.contains("[command] /attribute @p generic.max_health base set 22.0\n[chat] You have gained an extra heart"));
@@ -90,24 +90,24 @@ class DeathReapModTest {
 	}
 
 	@Test
-	void j6Tutorial() {
+	void tutorialCommandPrintsTheSteps() {
 		assertEquals(4, count(run("/soul_tutorial"), "[chat]"));
 	}
 
 	@Test
-	void j7SoulAddNeedsLevelFourAndANumber() {
+	void soulAddNeedsLevelFourAndANumber() {
 		assertTrue(run("/soul_add 5").endsWith("Unknown command: soul_add"));
 		assertTrue(run("op", "/soul_add 5", "/soul_add 2.5", "/soul_add abc", "/soul_add", "/soul_ammount").endsWith("You have 7.5 Souls"));
 	}
 
 	@Test
-	void j8WelcomeComesOnce() {
+	void welcomeComesOnce() {
 		assertEquals(1, count(String.join("\n", out), "Welcome to my little Mod"));
 		assertFalse(run("rejoin", "respawn").contains("Welcome"));
 	}
 
 	@Test
-	void j9VariablesAreSavedSyncedAndSoulsLostOnDeath() {
+	void variablesAreSavedSyncedAndSoulsLostOnDeath() {
 		run("op", "/soul_add 130", "/soul_exchange", "rejoin");
 		assertEquals(30, variables(server.dev).Soul_Count);
 		assertEquals(22, variables(Minecraft.m_91087_().f_91074_).maxHealth);
