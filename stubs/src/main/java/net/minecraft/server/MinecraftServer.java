@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
 
 import net.minecraft.client.*;
 import net.minecraft.commands.*;
@@ -24,7 +25,7 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class MinecraftServer {
 	public final Consumer<String> out;
-	public final Commands commands = new Commands();
+	final Commands commands = new Commands();
 	public final ServerLevel level = new ServerLevel(this);
 	public ServerPlayer dev;
 
@@ -34,7 +35,11 @@ public class MinecraftServer {
 		modBus.listeners.clear();
 		EVENT_BUS.listeners.clear();
 		Path root = Path.of(getClass().getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-		for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+		List<Path> classFiles;
+		try (Stream<Path> files = Files.walk(root)) {
+			classFiles = files.filter(path -> path.toString().endsWith(".class")).toList();
+		}
+		for (Path file : classFiles) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor().newInstance();
